@@ -3,8 +3,10 @@ import javax.microedition.lcdui.Graphics;
 
 public class PalaceGameCanvas extends Canvas {
     // Set on the event thread, read by the game thread.
-    static volatile boolean repaintPending, quitRequested;
-    private int x, y;
+    static volatile boolean repaintPending;
+    static volatile boolean quitRequested;
+    private int x;
+    private int y;
 
     protected void paint(Graphics g) {
         g.fillRect(0, 0, getWidth(), getHeight());
